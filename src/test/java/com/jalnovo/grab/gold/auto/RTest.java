@@ -29,7 +29,7 @@ public class RTest {
     public void everyIdResolvesToItsName() throws Exception {
         for (Class<?> type : R.class.getClasses()) {
             for (Field field : type.getFields()) {
-                assertEquals(app.getPackageName() + ":" + type.getSimpleName() + "/" + field.getName(),
+                assertEquals("com.jalnovo.grab.gold.auto:" + type.getSimpleName() + "/" + field.getName(),
                         app.getResources().getResourceName(field.getInt(null)));
             }
         }
